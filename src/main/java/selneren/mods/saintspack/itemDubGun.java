@@ -81,7 +81,7 @@ public class itemDubGun extends Item {
 			ammoType = new ItemStack(block1, Integer.parseInt(Ammotype[1]), Integer.parseInt(Ammotype[2]));
 		// If neither lookup succeeds, ammoType stays null, and both checkForAmmo and the tooltip
 		// read it.
-		if (item1 == null && block1 == null){
+		if (item1 == null && block1 == Blocks.field_150350_a){
 			possible = false;
 			System.err.println("[SaintsPack] Error initialising ammo, " + idName[0] + ":" + idName[1] + " is not valid!");
 		}

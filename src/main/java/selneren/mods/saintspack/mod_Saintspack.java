@@ -284,7 +284,7 @@ public class mod_Saintspack {
 			if (block1 != Blocks.field_150350_a)
 				recipeInj[numpart] = new ItemStack(block1, Integer.parseInt(ints[2]), Integer.parseInt(ints[3]));
 			// A single unresolved entry logs an error and drops the whole recipe.
-			if (item1 == null && block1 == null) {
+			if (item1 == null && block1 == Blocks.field_150350_a) {
 				possible = false;
 				System.err.println("[SaintsPack] Error initialising recipe, " + idName[0] + ":" + idName[1] + " is not valid!");
 			}

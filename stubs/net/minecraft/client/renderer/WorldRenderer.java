@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.8.9): written from the mod's calls, not the game's code.
+package net.minecraft.client.renderer;
+
+/** Draws nothing here. */
+public class WorldRenderer {
+}

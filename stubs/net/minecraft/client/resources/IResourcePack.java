@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.8.9): written from the mod's calls, not the game's code.
+package net.minecraft.client.resources;
+
+public interface IResourcePack {
+	/** getPackName */
+	String func_130077_b();
+}

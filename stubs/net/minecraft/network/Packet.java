@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.8.9): written from the mod's calls, not the game's code.
+package net.minecraft.network;
+
+public interface Packet {
+}
