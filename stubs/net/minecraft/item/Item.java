@@ -45,9 +45,6 @@ public class Item {
 		return this;
 	}
 
-	/** getItemStackLimit */
-	public int func_77639_j() { return field_77777_bU; }
-
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 
 	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {

@@ -70,7 +70,11 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public int func_77976_d() { return item.func_77639_j(); }
+	/** areItemStacksEqual: the same item, size, damage and tags */
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		if (a == null || b == null) return a == b;
+		return a.item == b.item && a.field_77994_a == b.field_77994_a && a.itemDamage == b.itemDamage && (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
+	}
 
 	public String func_82833_r() { return item.func_77653_i(this); }
 

@@ -23,5 +23,11 @@ public abstract class NBTBase {
 
 		@Override
 		public NBTBase func_74737_b() { return this; }
+
+		@Override
+		public boolean equals(Object o) { return o instanceof Value && ((Value) o).type == type && ((Value) o).value.equals(value); }
+
+		@Override
+		public int hashCode() { return value.hashCode(); }
 	}
 }

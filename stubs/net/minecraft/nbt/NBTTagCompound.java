@@ -18,6 +18,12 @@ public class NBTTagCompound extends NBTBase {
 		return copy;
 	}
 
+	@Override
+	public boolean equals(Object o) { return o instanceof NBTTagCompound && ((NBTTagCompound) o).tags.equals(tags); }
+
+	@Override
+	public int hashCode() { return tags.hashCode(); }
+
 	public void func_74782_a(String key, NBTBase tag) { tags.put(key, tag); }
 	public void func_74778_a(String key, String v) { tags.put(key, new Value(8, v)); }
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }

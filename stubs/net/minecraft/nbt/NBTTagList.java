@@ -18,6 +18,12 @@ public class NBTTagList extends NBTBase {
 		return copy;
 	}
 
+	@Override
+	public boolean equals(Object o) { return o instanceof NBTTagList && ((NBTTagList) o).list.equals(list); }
+
+	@Override
+	public int hashCode() { return list.hashCode(); }
+
 	int elementType() { return list.isEmpty() ? 0 : list.get(0).func_74732_a(); }
 
 	public void func_74742_a(NBTBase tag) { list.add(tag); }

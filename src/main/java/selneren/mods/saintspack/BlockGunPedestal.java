@@ -158,6 +158,14 @@ public class BlockGunPedestal extends BlockContainer {
     private final Random random = new Random();
 
     /**
+     * The game calls this form when the block is broken; it hands on to breakBlock below.
+     */
+    @Override
+    public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+        breakBlock(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), state.func_177230_c(), 0);
+    }
+
+    /**
      * Drops the pedestal's contents as item entities at random points inside the block, then lets
      * the parent clean up.
      */

@@ -10,7 +10,7 @@ import selneren.mods.saintspack.audio.MovingSoundDubgun;
 
 /**
  * Client-only holder for the one sound an instance started. The sound name comes from the stack's
- * "Sounds" NBT string.
+ * "trackS" NBT string, which the pedestal's Music button sets, less its "saintspack:" prefix.
  */
 @SideOnly(Side.CLIENT)
 public class ItemSoundHandler
@@ -31,7 +31,7 @@ public class ItemSoundHandler
 	
 	public void StartMusic(EntityPlayer entityPlayer, ItemStack itemstack)
 	{
-        movingSound = new MovingSoundDubgun(entityPlayer, 1.0F, itemstack.func_77978_p().func_74779_i("Sounds"));
+        movingSound = new MovingSoundDubgun(entityPlayer, 1.0F, itemstack.func_77978_p().func_74779_i("trackS").substring(11));
         Minecraft mc = Minecraft.func_71410_x();
         mc.func_147118_V().func_147682_a(movingSound);
 	}
@@ -42,7 +42,7 @@ public class ItemSoundHandler
         // handed to the sound handler.
         if(movingSound == null)
         {
-	        movingSound = new MovingSoundDubgun(entityPlayer, 1.0F, itemstack.func_77978_p().func_74779_i("Sounds"));
+	        movingSound = new MovingSoundDubgun(entityPlayer, 1.0F, itemstack.func_77978_p().func_74779_i("trackS").substring(11));
         }
         movingSound.Stop();
 	}	
