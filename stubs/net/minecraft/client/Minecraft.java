@@ -32,9 +32,6 @@ public class Minecraft {
 	private final List<IResourcePack> field_110449_ao = new ArrayList<IResourcePack>();
 	private final SoundHandler soundHandler = new SoundHandler();
 	private final RenderItem renderItem = new RenderItem();
-	/** How often the resource packs were reloaded. */
-	public int resourceReloads;
-
 	public Minecraft() {
 		field_71441_e.func_72838_d(field_71439_g);
 	}
@@ -43,7 +40,9 @@ public class Minecraft {
 
 	public static void start(Minecraft client) { theMinecraft = client; }
 
-	public void func_110436_a() { resourceReloads++; }
+	/** refreshResources: nothing is read here */
+	public void func_110436_a() {
+	}
 
 	public TextureManager func_110434_K() { return field_71446_o; }
 

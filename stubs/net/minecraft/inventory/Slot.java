@@ -27,6 +27,4 @@ public class Slot {
 	}
 
 	public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }
-
-	public boolean func_75214_a(ItemStack stack) { return true; }
 }

@@ -8,8 +8,6 @@ public class ItemBlock extends Item {
 
 	public ItemBlock(Block block) { field_150939_a = block; }
 
-	public Block func_179223_d() { return field_150939_a; }
-
 	@Override
 	public String func_77658_a() { return field_150939_a.func_149739_a(); }
 }

@@ -8,19 +8,14 @@ public class MovingObjectPosition {
 
 	public final MovingObjectType field_72313_a;
 	public final Entity field_72308_g;
-	private final BlockPos pos;
 
 	public MovingObjectPosition(BlockPos pos) {
 		field_72313_a = MovingObjectType.BLOCK;
 		field_72308_g = null;
-		this.pos = pos;
 	}
 
 	public MovingObjectPosition(Entity entity) {
 		field_72313_a = MovingObjectType.ENTITY;
 		field_72308_g = entity;
-		pos = null;
 	}
-
-	public BlockPos func_178782_a() { return pos; }
 }

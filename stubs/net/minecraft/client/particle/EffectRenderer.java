@@ -4,16 +4,9 @@ package net.minecraft.client.particle;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the particles; each update ticks them and drops the dead. */
+/** Keeps the particles added to it; nothing is drawn. */
 public class EffectRenderer {
 	public final List<EntityFX> effects = new ArrayList<EntityFX>();
 
 	public void func_78873_a(EntityFX effect) { effects.add(effect); }
-
-	public void func_78868_a() {
-		for (EntityFX effect : new ArrayList<EntityFX>(effects)) {
-			effect.func_70071_h_();
-			if (effect.field_70128_L) effects.remove(effect);
-		}
-	}
 }

@@ -21,22 +21,20 @@ public class GuiHandler implements IGuiHandler
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
-		TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
-		if (id == 0 && tileEntity instanceof TileEntityGunPedestal)
-		{
-			return new ContainerGunPedestal(player.field_71071_by, (TileEntityGunPedestal) tileEntity);
-		}
-		return null;
+		TileEntityGunPedestal pedestal = pedestalAt(id, world, x, y, z);
+		return pedestal == null ? null : new ContainerGunPedestal(player.field_71071_by, pedestal);
 	}
 
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
+		TileEntityGunPedestal pedestal = pedestalAt(id, world, x, y, z);
+		return pedestal == null ? null : new GuiGunPedestal(player.field_71071_by, pedestal);
+	}
+
+	private static TileEntityGunPedestal pedestalAt(int id, World world, int x, int y, int z)
+	{
 		TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
-		if (id == 0 && tileEntity instanceof TileEntityGunPedestal)
-		{
-			return new GuiGunPedestal(player.field_71071_by, (TileEntityGunPedestal) tileEntity);
-		}
-		return null;
+		return id == 0 && tileEntity instanceof TileEntityGunPedestal ? (TileEntityGunPedestal) tileEntity : null;
 	}
 }

@@ -6,17 +6,10 @@ import net.minecraft.network.Packet;
 import net.minecraft.util.BlockPos;
 
 public class S35PacketUpdateTileEntity implements Packet {
-	private final BlockPos pos;
-	private final int type;
 	private final NBTTagCompound nbt;
 
-	public S35PacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) {
-		this.pos = pos;
-		this.type = type;
-		this.nbt = nbt;
-	}
-
-	public BlockPos func_179823_a() { return pos; }
+	/** The tile entity at pos; the type tells which kind of data it is. */
+	public S35PacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
 
 	public NBTTagCompound func_148857_g() { return nbt; }
 }
