@@ -33,7 +33,7 @@ public abstract class Container {
 			if (!ItemStack.func_77989_b(field_75153_a.get(i), stack)) {
 				field_75153_a.set(i, stack == null ? null : stack.func_77946_l());
 				for (ICrafting crafter : field_75149_d)
-					crafter.func_71111_a(this, i, field_75153_a.get(i) == null ? null : stack.func_77946_l());
+					crafter.func_71111_a(this, i, stack == null ? null : stack.func_77946_l());
 			}
 		}
 	}
