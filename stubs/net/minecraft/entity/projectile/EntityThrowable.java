@@ -10,7 +10,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-/** Flies from the thrower's eyes along its look; each tick it moves by its motion and calls onImpact on the first solid block or other entity in its way. */
+/** Flies from the thrower's eyes along its look; each tick it calls onImpact, from where the tick began, on the first solid block or other entity in its way, or else moves by its motion. */
 public abstract class EntityThrowable extends Entity {
 	private final EntityLivingBase thrower;
 	private int ticksInAir;
@@ -50,7 +50,6 @@ public abstract class EntityThrowable extends Entity {
 			Vec3 point = new Vec3(field_70165_t + field_70159_w * i / steps, field_70163_u + field_70181_x * i / steps, field_70161_v + field_70179_y * i / steps);
 			MovingObjectPosition hit = hitAt(point);
 			if (hit != null) {
-				func_70107_b(point.field_72450_a, point.field_72448_b, point.field_72449_c);
 				func_70184_a(hit);
 				return;
 			}

@@ -224,13 +224,12 @@ public class itemDubGun extends Item {
                     }
             }
             // Profile mode moves one character along the profile per update and fires on '1'. The
-            // counter is raised before it is read, so the first character checked is index 1. With
-            // "1001" only the third update fires. Past the end nothing fires until use starts
-            // again.
+            // counter is raised after it is read, so the first update after a right-click checks
+            // index 0. With "1001" the first and fourth updates fire. Past the end nothing fires
+            // until use starts again.
             if (!profile.equals("NULL")) {
                 if (itemStack.func_77978_p().func_74767_n("using")) {
                     if (world.field_72995_K) {
-                        shootCounterClient++;
                         if (entity instanceof EntityPlayer) {
                             // The bounds check also stops reading after the counter passes the
                             // end, or after it wraps negative on integer overflow.
@@ -240,8 +239,8 @@ public class itemDubGun extends Item {
                                 }
                             }
                         }
+                        shootCounterClient++;
                     } else { // server keeps its own counter
-                        shootCounterServer++;
                         if (entity instanceof EntityPlayer) {
                             if (shootCounterServer >= 0 && shootCounterServer < profile.length()) { // stay inside the profile
                                 if (profile.substring(shootCounterServer, shootCounterServer + 1).equals("1")) {
@@ -249,6 +248,7 @@ public class itemDubGun extends Item {
                                 }
                             }
                         }
+                        shootCounterServer++;
                     }
                 }
             }

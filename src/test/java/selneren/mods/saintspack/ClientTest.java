@@ -125,7 +125,7 @@ class ClientTest
 		for (int x = -3; x <= 3; x++)
 			for (int y = 63; y <= 68; y++)
 			{
-				world.func_175656_a(new BlockPos(x, y, 5), Blocks.field_150348_b.func_176223_P());
+				world.func_175656_a(new BlockPos(x, y, 5), Blocks.field_150343_Z.func_176223_P());
 				world.func_175656_a(new BlockPos(x, y, -4), Blocks.field_150348_b.func_176223_P());
 			}
 		player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
@@ -133,7 +133,7 @@ class ClientTest
 		hold(player, "gun").func_77957_a(world, player);
 
 		int trails = 0;
-		for (int tick = 0; tick < 20; tick++)
+		for (int tick = 0; tick < 25; tick++)
 		{
 			boolean flying = cubeFlies();
 			world.func_72939_s();

@@ -173,17 +173,18 @@ class FiringTest
 	{
 		Range range = new Range(gun("0", "2", "0", "0", "0", "0"), Blocks.field_150348_b, "X;3;X");
 		range.rightClick();
-		for (int update = 1; update <= 3; update++)
+		List<Integer> shots = new ArrayList<Integer>();
+		for (int update = 1; update <= 30; update++)
+		{
+			int before = range.cubes.size();
 			range.tick(1);
-		assertEquals(0, range.cubes.size());
-		range.tick(1);
-		assertEquals(1, range.cubes.size());
-		range.tick(30);
-		assertEquals(1, range.cubes.size());
+			if (range.cubes.size() > before) shots.add(update);
+		}
+		assertEquals(Arrays.asList(1, 5), shots);
 
 		range.rightClick();
-		range.tick(4);
-		assertEquals(2, range.cubes.size());
+		range.tick(1);
+		assertEquals(3, range.cubes.size());
 	}
 
 	@Test
