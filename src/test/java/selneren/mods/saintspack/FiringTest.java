@@ -96,7 +96,7 @@ class FiringTest
 			return drops;
 		}
 
-		/** One shot: a right-click, then ten updates, long enough for the cube to reach the wall. */
+		/** A right-click, then twenty updates, long enough for the first cube to reach the wall and explode. */
 		Range fire()
 		{
 			rightClick();
