@@ -81,6 +81,9 @@ public class Block {
 
 	public int func_176201_c(IBlockState state) { return 0; }
 
+	/** getStateFromMeta: how a saved chunk gives back the state that func_176201_c stored */
+	public IBlockState func_176203_a(int meta) { return func_176223_P(); }
+
 	public IBlockState func_176217_b(IBlockState state) { return state; }
 
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {

@@ -3,6 +3,8 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
 
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -16,9 +18,10 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourcePack;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.IThreadListener;
 
 /** The client: its world and player, screen, and the parts that draw, sound and keep particles. */
-public class Minecraft {
+public class Minecraft implements IThreadListener {
 	private static Minecraft theMinecraft;
 
 	public final WorldClient field_71441_e = new WorldClient();
@@ -51,6 +54,13 @@ public class Minecraft {
 	public RenderItem func_175599_af() { return renderItem; }
 
 	public Entity func_175606_aa() { return field_71439_g; }
+
+	/** addScheduledTask: this game has one thread, so the task runs at once */
+	@Override
+	public Future<Object> func_152344_a(Runnable task) {
+		task.run();
+		return CompletableFuture.completedFuture(null);
+	}
 
 	/** displayGuiScreen: shown at the scaled size of an 854 x 480 window */
 	public void func_147108_a(GuiScreen screen) {

@@ -18,6 +18,9 @@ public enum EnumFacing {
 
 	public EnumFacing func_176734_d() { return values()[opposite]; }
 
+	/** getFront: by index, 0 down, 1 up, 2 north, 3 south, 4 west, 5 east */
+	public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
+
 	/** getHorizontal: 0 south, 1 west, 2 north, 3 east */
 	public static EnumFacing func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }
 

@@ -96,9 +96,9 @@ public class BlockGunPedestal extends BlockContainer {
     @Override
     @SideOnly(Side.CLIENT)
     public IBlockState func_176217_b(IBlockState state) {
-        // UP is not one of the values allowed for FACING, which only permits horizontal
+        // Drawn as an item, the pedestal faces the viewer; FACING only permits horizontal
         // directions.
-        return func_176223_P().func_177226_a(FACING, EnumFacing.UP);
+        return func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH);
     }
 
     @Override
@@ -116,6 +116,14 @@ public class BlockGunPedestal extends BlockContainer {
         int meta = base | ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
 
         return meta;
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        // Gives back the facing that func_176201_c stored; any other metadata gives the default
+        // state.
+        EnumFacing facing = EnumFacing.func_82600_a(meta);
+        return FACING.func_177700_c().contains(facing) ? func_176223_P().func_177226_a(FACING, facing) : func_176223_P();
     }
 
     // Lookup table mapping each facing to a switch index

@@ -32,7 +32,7 @@ public class ParticleHandler implements IParticleHandler
 			int particleSetting = mc.field_71474_y.field_74362_aa;
 			// At particle setting 1, about one call in three is promoted to 2 and dropped below.
 			// Settings of 2 or higher drop every call.
-			if(particleSetting == 1 && theWorld.field_73012_v.nextInt(3) == 0)
+			if(particleSetting == 1 && mc.field_71441_e.field_73012_v.nextInt(3) == 0)
 			{
 				particleSetting = 2;
 			}

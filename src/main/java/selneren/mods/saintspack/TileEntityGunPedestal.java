@@ -393,6 +393,11 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
 
         NBTTagList data = compound.func_150295_c("dataContent", 10);
         NBTTagList datam = compound.func_150295_c("datamContent", 10);
+
+        // A tile entity that is read again, as the client's is by each packet, starts over.
+        this.BoxContents = new ItemStack[this.BoxContents.length];
+        musicDesc.clear(); nbtMusic.clear(); nbtColor.clear(); nbtSpeed.clear(); nbtPower.clear();
+        nbtDroprate.clear(); nbtExplosive.clear(); nbtFire.clear(); nbtObsidian.clear(); nbtEDamage.clear();
         
         if (compound.func_150297_b("CustomName", 8))
         {
@@ -565,7 +570,7 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
         for (int i = 0; i < this.BoxContents.length; ++i)
         {
         	
-            // Empty slots are not written. On load they keep whatever the array already held.
+            // Empty slots are not written. On load they stay empty.
             if (this.BoxContents[i] != null)
             {
             	

@@ -25,11 +25,11 @@ public class itemDubGun extends Item {
      */
     public String profile = "NULL";
     /**
-     * These counters live on the item, not on the stack, so all stacks of this gun share them.
-     * Each world branch advances its own counter.
+     * The client's counter lives on the item, as a client updates only its own player's stacks.
+     * The server keeps each stack's counter in its "shootcounter" tag, so players using the same
+     * gun each follow the profile.
      */
     private int shootCounterClient = 0;
-    private int shootCounterServer = 0;
 
     public String Track, Lore, Sounds, Color, Explosive, Speed, ExplosionRadius,
             DestroysObsidian, HurtsEntities, DropPercentage, CauseFire;
@@ -79,10 +79,11 @@ public class itemDubGun extends Item {
 		// stack.
 		if (block1 != Blocks.field_150350_a)
 			ammoType = new ItemStack(block1, Integer.parseInt(Ammotype[1]), Integer.parseInt(Ammotype[2]));
-		// If neither lookup succeeds, ammoType stays null, and both checkForAmmo and the tooltip
-		// read it.
+		// If neither lookup succeeds, ammoType stays null: checkForAmmo then finds nothing to
+		// reload with, and the tooltip names the configured ammo.
 		if (item1 == null && block1 == Blocks.field_150350_a){
 			possible = false;
+			AmmoTypeName = idName[0] + ":" + idName[1];
 			System.err.println("[SaintsPack] Error initialising ammo, " + idName[0] + ":" + idName[1] + " is not valid!");
 		}
 
@@ -118,7 +119,7 @@ public class itemDubGun extends Item {
 		}
 		// Both counters restart here, so a profile plays from its start on every right-click.
 		shootCounterClient = 0;
-		shootCounterServer = 0;
+		itemStack.func_77978_p().func_74768_a("shootcounter", 0);
 
 		// "trackS" holds "saintspack:" plus Sounds. That prefix is 11 characters, so substring(11)
 		// gives back the Sounds key that profiles are stored under. If nothing matches, profile
@@ -226,9 +227,10 @@ public class itemDubGun extends Item {
             // Profile mode moves one character along the profile per update and fires on '1'. The
             // counter is raised after it is read, so the first update after a right-click checks
             // index 0. With "1001" the first and fourth updates fire. Past the end nothing fires
-            // until use starts again.
+            // until use starts again. Like the cadence, it waits while the magazine is empty outside
+            // creative mode.
             if (!profile.equals("NULL")) {
-                if (itemStack.func_77978_p().func_74767_n("using")) {
+                if (itemStack.func_77978_p().func_74767_n("using") && (itemStack.func_77978_p().func_74762_e("ammoleft") >= 1 || ((EntityPlayer)entity).field_71075_bZ.field_75098_d)) {
                     if (world.field_72995_K) {
                         if (entity instanceof EntityPlayer) {
                             // The bounds check also stops reading after the counter passes the
@@ -240,7 +242,8 @@ public class itemDubGun extends Item {
                             }
                         }
                         shootCounterClient++;
-                    } else { // server keeps its own counter
+                    } else { // server keeps its own counter, on the stack
+                        int shootCounterServer = itemStack.func_77978_p().func_74762_e("shootcounter");
                         if (entity instanceof EntityPlayer) {
                             if (shootCounterServer >= 0 && shootCounterServer < profile.length()) { // stay inside the profile
                                 if (profile.substring(shootCounterServer, shootCounterServer + 1).equals("1")) {
@@ -248,7 +251,7 @@ public class itemDubGun extends Item {
                                 }
                             }
                         }
-                        shootCounterServer++;
+                        itemStack.func_77978_p().func_74768_a("shootcounter", shootCounterServer + 1);
                     }
                 }
             }
@@ -256,7 +259,7 @@ public class itemDubGun extends Item {
 	}
 
 	private void checkForAmmo(ItemStack itemStack, World world, Entity entity) {
-		if (entity instanceof EntityPlayer)
+		if (entity instanceof EntityPlayer && ammoType != null)
 			if (((EntityPlayer) entity).field_71071_by.func_146028_b(ammoType.func_77973_b())) {
 				((EntityPlayer) entity).field_71071_by.func_146026_a(ammoType.func_77973_b());
 				noAnim();
@@ -285,7 +288,7 @@ public class itemDubGun extends Item {
     public boolean timerExecuted = false;
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack itemStack, EntityPlayer entityPlayer, List tooltip, boolean advanced) {
-		String ammoName = ammoType.func_82833_r();
+		String ammoName = ammoType != null ? ammoType.func_82833_r() : AmmoTypeName;
 
         try {
             tooltip.add(itemStack.func_77978_p().func_74779_i("Track"));

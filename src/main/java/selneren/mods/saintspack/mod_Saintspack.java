@@ -114,8 +114,7 @@ public class mod_Saintspack {
 			boolean result = false;
 
 			try {
-				fullPath.mkdir();
-				result = true;
+				result = fullPath.mkdir();
 			} catch (SecurityException se) {
 			}
 			if (result) {
@@ -134,12 +133,12 @@ public class mod_Saintspack {
 
 		try {
 			while (packs != null && (line = packs.readLine()) != null) {
-				// Grab pack!
-				BufferedReader pack = new BufferedReader(new FileReader(fullPath + "/" + line + "/" + line + ".txt"));
-				String infor = null;
-				int lineRead = -1;
-
 				try {
+					// Grab pack!
+					BufferedReader pack = new BufferedReader(new FileReader(fullPath + "/" + line + "/" + line + ".txt"));
+					String infor = null;
+					int lineRead = -1;
+
 					while ((infor = pack.readLine()) != null) {
 						lineRead++;
 						// One gun per line, with fields split on ';'. Parts beyond index 19 are
@@ -225,13 +224,18 @@ public class mod_Saintspack {
                             // Stored under the sounds field, which itemDubGun compares against
                             // trackS minus its prefix. With duplicate keys the first entry wins.
                             profileList.add(new String[]{holder[5], definitiveProfile});
+                            profiles.close();
 						}
 					}
+					pack.close();
 				} catch (NumberFormatException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+			}
+			if (packs != null) {
+				packs.close();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -295,12 +299,12 @@ public class mod_Saintspack {
 	}
 
 	/**
-	 * The icon reads element 0, so at least one gun must have loaded.
+	 * The icon is the first gun that loaded, or the pedestal when none did.
 	 */
 	public static CreativeTabs tabDubguns = new CreativeTabs("tabDubguns") {
         @SideOnly(Side.CLIENT)
 		public Item func_78016_d() {
-			return Items_2.get(0);
+			return Items_2.isEmpty() ? itemGunPedestal : Items_2.get(0);
 		}
 	};
 

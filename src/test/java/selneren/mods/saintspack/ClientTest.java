@@ -55,7 +55,8 @@ class ClientTest
 
 	ClientTest() throws Exception
 	{
-		new TestGame().write("Packs.txt", "p").write("p/p.txt", TestGame.gun("gun"), TestGame.gun("other")).load(Side.CLIENT);
+		new TestGame().write("Packs.txt", "p").write("p/p.txt", TestGame.gun("gun"), TestGame.gun("other"),
+				TestGame.gun("odd").replace(";minecraft=iron_ingot,1,0;", ";minecraft=no_such_ammo,1,0;")).load(Side.CLIENT);
 		mc = Minecraft.func_71410_x();
 		world = MinecraftServer.func_71276_C().field_71305_c;
 		player = MinecraftServer.func_71276_C().player;
@@ -106,6 +107,19 @@ class ClientTest
 		hold(player, "gun").func_77957_a(world, player);
 		assertEquals(1, sounds().size());
 
+		world.func_72939_s();
+		other.func_71034_by();
+		mc.func_147118_V().func_73660_a();
+		assertTrue(sounds().isEmpty());
+
+		EntityPlayerMP unseen = new EntityPlayerMP(world);
+		world.func_72838_d(unseen);
+		hold(unseen, "gun").func_77957_a(world, unseen);
+		assertTrue(sounds().isEmpty());
+		theirs.func_77957_a(world, other);
+		assertEquals(1, sounds().size());
+		otherOnClient.func_70106_y();
+		mc.field_71441_e.func_72939_s();
 		world.func_72939_s();
 		other.func_71034_by();
 		mc.func_147118_V().func_73660_a();
@@ -240,6 +254,11 @@ class ClientTest
 		List<String> tooltip = new ArrayList<String>();
 		gun.func_77973_b().func_77624_a(gun, mc.field_71439_g, tooltip, false);
 		assertEquals(Arrays.asList("Track of gun", "Lore of gun", "Maximum ammo: 8", "Consumes: " + new ItemStack(Items.field_151042_j).func_82833_r()), tooltip);
+
+		ItemStack odd = hold(mc.field_71439_g, "odd");
+		tooltip.clear();
+		odd.func_77973_b().func_77624_a(odd, mc.field_71439_g, tooltip, false);
+		assertEquals("Consumes: minecraft:no_such_ammo", tooltip.get(3));
 	}
 
 	@Test

@@ -166,25 +166,44 @@ class FiringTest
 		range.tick(30);
 		assertEquals(5, range.cubes.size());
 		assertEquals(ammo, range.tags().func_74762_e("ammoleft"));
+
+		Range unknown = new Range(gun("0", "2", "0", "0", "0", "0").replace(";minecraft=iron_ingot,1,0;", ";minecraft=no_such_ammo,1,0;"), Blocks.field_150348_b);
+		unknown.tags().func_74768_a("ammoleft", 0);
+		unknown.player.field_71071_by.field_70462_a[5] = new ItemStack(Items.field_151042_j, 2, 0);
+		unknown.fire();
+		assertEquals(0, unknown.cubes.size());
+		assertEquals(2, unknown.player.field_71071_by.field_70462_a[5].field_77994_a);
 	}
 
 	@Test
-	void aProfileFiresItsShotsOnceAfterEachRightClickInsteadOfTheCadence() throws Exception
+	void aProfileFiresItsShotsOnceAfterEachRightClickForEachPlayerInsteadOfTheCadenceButNotWhenEmpty() throws Exception
 	{
 		Range range = new Range(gun("0", "2", "0", "0", "0", "0"), Blocks.field_150348_b, "X;3;X");
+		EntityPlayerMP other = new EntityPlayerMP(range.world);
+		other.func_70012_b(4.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		range.world.func_72838_d(other);
+		ItemStack theirs = new ItemStack(range.gun.func_77973_b());
+		other.field_71071_by.field_70462_a[0] = theirs;
+		range.tick(1);
 		range.rightClick();
+		theirs.func_77957_a(range.world, other);
 		List<Integer> shots = new ArrayList<Integer>();
 		for (int update = 1; update <= 30; update++)
 		{
 			int before = range.cubes.size();
 			range.tick(1);
-			if (range.cubes.size() > before) shots.add(update);
+			for (int shot = before; shot < range.cubes.size(); shot++) shots.add(update);
 		}
-		assertEquals(Arrays.asList(1, 5), shots);
+		assertEquals(Arrays.asList(1, 1, 5, 5), shots);
 
 		range.rightClick();
 		range.tick(1);
-		assertEquals(3, range.cubes.size());
+		assertEquals(5, range.cubes.size());
+
+		range.tags().func_74768_a("ammoleft", 0);
+		range.rightClick();
+		range.tick(30);
+		assertEquals(5, range.cubes.size());
 	}
 
 	@Test

@@ -32,7 +32,7 @@ class PackLoadingTest
 	private static TestGame twoPacks() throws Exception
 	{
 		return new TestGame()
-				.write("Packs.txt", "first", "second")
+				.write("Packs.txt", "first", "missing", "second")
 				.write("first/first.txt", TestGame.gun("alpha"),
 						TestGame.gun("beta", "XXX:X X:XXX:X,minecraft=unknown_thing,1,0", "1", "1.5", "2", "8", "0", "1", "100", "0"),
 						"notanumber;-;broken", TestGame.gun("gamma"))
@@ -104,6 +104,8 @@ class PackLoadingTest
 		assertTrue(game.saintspack.isDirectory());
 		assertEquals(Arrays.asList("saintspack:gunPedestal", "saintspack:itemPedestal"), modItems());
 		assertEquals(1, GameRegistry.recipes.size());
+		Item pedestal = GameRegistry.findItem("saintspack", "itemPedestal");
+		assertEquals(pedestal, pedestal.func_77640_w().func_78016_d());
 	}
 
 	@Test

@@ -156,6 +156,9 @@ class PedestalTest
 		world.func_175656_a(new BlockPos(4, 63, 0), Blocks.field_150348_b.func_176223_P());
 		place(new BlockPos(4, 63, 0), 1);
 		assertEquals(EnumFacing.EAST, world.func_180495_p(new BlockPos(4, 64, 0)).func_177229_b(facing));
+		assertEquals(world.func_180495_p(new BlockPos(4, 64, 0)), pedestal.func_176203_a(pedestal.func_176201_c(world.func_180495_p(new BlockPos(4, 64, 0)))));
+		assertEquals(pedestal.func_176223_P(), pedestal.func_176203_a(0));
+		assertEquals(EnumFacing.SOUTH, pedestal.func_176217_b(pedestal.func_176223_P()).func_177229_b(facing));
 
 		for (Block soft : new Block[] {Blocks.field_150433_aE, Blocks.field_150395_bd})
 		{
@@ -290,5 +293,11 @@ class PedestalTest
 		client.onDataPacket(null, (S35PacketUpdateTileEntity) ((TileEntity) serverPedestal()).func_145844_m());
 		assertTrue(ItemStack.func_77989_b(serverPedestal().func_70301_a(0), ((IInventory) client).func_70301_a(0)));
 		assertFalse(((IInventory) client).func_70301_a(0) == serverPedestal().func_70301_a(0));
+		client.onDataPacket(null, (S35PacketUpdateTileEntity) ((TileEntity) serverPedestal()).func_145844_m());
+		NBTTagCompound seen = new NBTTagCompound();
+		client.func_145841_b(seen);
+		saved = new NBTTagCompound();
+		((TileEntity) serverPedestal()).func_145841_b(saved);
+		assertEquals(saved, seen);
 	}
 }

@@ -20,7 +20,7 @@ public class MovingSoundDubgun extends MovingSound
 	{
 		super(new ResourceLocation("saintspack:" + resourceLocation ));
 		this.volumeRamp = 0.0F;
-		this.Loudness = 1.0F;
+		this.Loudness = Loudness;
 		this.stopSign = false;
 		this.player = Player;
 		this.field_147659_g = true;

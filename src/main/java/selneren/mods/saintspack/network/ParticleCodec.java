@@ -2,6 +2,8 @@ package selneren.mods.saintspack.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -56,18 +58,27 @@ public class ParticleCodec implements IMessage{
         		theWorld = (World) ctx.getServerHandler().field_147369_b.field_70170_p;
         	}
         	
-        	if(mod_Saintspack.proxy.particleHandler != null)
-        	{
-        		switch (message.Type)
-        		{
-        			case 1: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "hugeexplosion", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
-        			case 2: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "largeexplode", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
-        			case 3: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "explode", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
-        			case 4: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "smoke", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
-        			default:
-        				mod_Saintspack.proxy.particleHandler.spawnParticleSuper( message.Name, message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);
-        		}
-        	}
+        	IThreadListener mainThread = Minecraft.func_71410_x();
+
+            mainThread.func_152344_a(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                	if(mod_Saintspack.proxy.particleHandler != null)
+                	{
+                		switch (message.Type)
+                		{
+                			case 1: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "hugeexplosion", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
+                			case 2: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "largeexplode", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
+                			case 3: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "explode", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
+                			case 4: mod_Saintspack.proxy.particleHandler.spawnParticleSuper( "smoke", message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);break;
+                			default:
+                				mod_Saintspack.proxy.particleHandler.spawnParticleSuper( message.Name, message.Location[0], message.Location[1], message.Location[2], message.Colors[0], message.Colors[1], message.Colors[2]);
+                		}
+                	}
+                }
+            });
         	
             return null;
         }
