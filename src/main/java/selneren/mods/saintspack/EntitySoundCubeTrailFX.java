@@ -18,24 +18,24 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class EntitySoundCubeTrailFX extends EntityFX
 {
     private int baseTextureIndex = 160;
-    private boolean field_92054_ax;
-    private boolean field_92048_ay;
-    private final EffectRenderer field_92047_az;
+    private boolean trail;
+    private boolean twinkle;
+    private final EffectRenderer effectRenderer;
     private float fadeColourRed;
     private float fadeColourGreen;
     private float fadeColourBlue;
     private boolean hasFadeColour;
 
-    public EntitySoundCubeTrailFX(World par1World, double par2, double par4, double par6, float par8, float par10, float par12)
+    public EntitySoundCubeTrailFX(World world, double x, double y, double z, float red, float green, float blue)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
         // Packs the colour into 0xRRGGBB, so each component is expected to be in 0 to 255. A value
         // of 1.0 adds only 1 to that channel.
-        this.setColour((int)(par8 * 65536.0F + par10 * 256.0F + par12));
+        this.setColour((int)(red * 65536.0F + green * 256.0F + blue));
         this.field_70159_w = 0.0D;
         this.field_70181_x = 0.01D;
         this.field_70179_y = 0.0D;
-        this.field_92047_az = Minecraft.func_71410_x().field_71452_i;
+        this.effectRenderer = Minecraft.func_71410_x().field_71452_i;
         
         this.field_70544_f *= 0.75F;
         // Lives for 8 to 11 ticks.
@@ -43,30 +43,29 @@ public class EntitySoundCubeTrailFX extends EntityFX
         this.field_70145_X = false;
     }
 
-    public void setTrail(boolean par1)
+    public void setTrail(boolean trail)
     {
-        this.field_92054_ax = par1;
+        this.trail = trail;
     }
 
-    public void setTwinkle(boolean par1)
+    public void setTwinkle(boolean twinkle)
     {
-        this.field_92048_ay = par1;
+        this.twinkle = twinkle;
     }
 
-    public void setColour(int par1)
+    public void setColour(int colour)
     {
-        float red = (float)((par1 & 16711680) >> 16) / 255.0F;
-        float green = (float)((par1 & 65280) >> 8) / 255.0F;
-        float blue = (float)((par1 & 255) >> 0) / 255.0F;
-        float scale = 1.0F;
-        this.func_70538_b(red * scale, green * scale, blue * scale);
+        float red = ((colour & 16711680) >> 16) / 255.0F;
+        float green = ((colour & 65280) >> 8) / 255.0F;
+        float blue = ((colour & 255) >> 0) / 255.0F;
+        this.func_70538_b(red, green, blue);
     }
 
-    public void setFadeColour(int par1)
+    public void setFadeColour(int colour)
     {
-        this.fadeColourRed = (float)((par1 & 16711680) >> 16) / 255.0F;
-        this.fadeColourGreen = (float)((par1 & 65280) >> 8) / 255.0F;
-        this.fadeColourBlue = (float)((par1 & 255) >> 0) / 255.0F;
+        this.fadeColourRed = ((colour & 16711680) >> 16) / 255.0F;
+        this.fadeColourGreen = ((colour & 65280) >> 8) / 255.0F;
+        this.fadeColourBlue = ((colour & 255) >> 0) / 255.0F;
         this.hasFadeColour = true;
     }
 
@@ -81,13 +80,13 @@ public class EntitySoundCubeTrailFX extends EntityFX
     }
 
     @Override
-    public void func_180434_a(WorldRenderer wrenderer, Entity entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_180434_a(WorldRenderer wrenderer, Entity entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // When twinkling, the spark is always drawn for the first third of its life and only on
         // alternating three-tick windows after that.
-        if (!this.field_92048_ay || this.field_70546_d < this.field_70547_e / 3 || (this.field_70546_d + this.field_70547_e) / 3 % 2 == 0)
+        if (!this.twinkle || this.field_70546_d < this.field_70547_e / 3 || (this.field_70546_d + this.field_70547_e) / 3 % 2 == 0)
         {
-            super.func_180434_a(wrenderer, entity, par2, par3, par4, par5, par6, par7);
+            super.func_180434_a(wrenderer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
         }
     }
 
@@ -111,7 +110,7 @@ public class EntitySoundCubeTrailFX extends EntityFX
         {
             // Alpha fades linearly after half of the spark's life. For example, with a max age of
             // 10 at age 8, alpha is 1 - 3/10 = 0.7.
-            this.func_82338_g(1.0F - ((float)this.field_70546_d - (float)(this.field_70547_e / 2)) / (float)this.field_70547_e);
+            this.func_82338_g(1.0F - ((float)this.field_70546_d - this.field_70547_e / 2) / this.field_70547_e);
 
             if (this.hasFadeColour)
             {
@@ -136,7 +135,7 @@ public class EntitySoundCubeTrailFX extends EntityFX
         }
         
         // The trail only spawns in the first half of life and on every other tick.
-        if (this.field_92054_ax && this.field_70546_d < this.field_70547_e / 2 && (this.field_70546_d + this.field_70547_e) % 2 == 0)
+        if (this.trail && this.field_70546_d < this.field_70547_e / 2 && (this.field_70546_d + this.field_70547_e) % 2 == 0)
         {
             EntitySoundCubeTrailFX trailSpark = new EntitySoundCubeTrailFX(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70552_h, this.field_70553_i, this.field_70551_j);
             // The constructor's packed colour is wrong for float components, so the colour is set
@@ -153,21 +152,21 @@ public class EntitySoundCubeTrailFX extends EntityFX
                 trailSpark.fadeColourBlue = this.fadeColourBlue;
             }
 
-            trailSpark.field_92048_ay = this.field_92048_ay;
-            this.field_92047_az.func_78873_a(trailSpark);
+            trailSpark.twinkle = this.twinkle;
+            this.effectRenderer.func_78873_a(trailSpark);
         }
     }
 
     /**
      * Gets how bright this entity is.
      */
-    public int func_70070_b(float par1)
+    public int func_70070_b(float partialTicks)
     {
         // Full sky and block light, so the spark always draws at full brightness.
         return 15728880;
     }
 
-    public float func_70013_c(float par1)
+    public float func_70013_c(float partialTicks)
     {
         return 1.0F;
     }
