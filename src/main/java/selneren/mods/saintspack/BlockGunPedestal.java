@@ -42,12 +42,12 @@ public class BlockGunPedestal extends BlockContainer {
     }
 
     @Override
-    public AxisAlignedBB func_180646_a(World par1World, BlockPos blockpos) {
-        return super.func_180646_a(par1World, blockpos);
+    public AxisAlignedBB func_180646_a(World world, BlockPos blockpos) {
+        return super.func_180646_a(world, blockpos);
     }
 
-    public AxisAlignedBB getColissionBoundingBox(World par1World, BlockPos blockpos) {
-        return super.func_180640_a(par1World, blockpos, par1World.func_180495_p(blockpos));
+    public AxisAlignedBB getColissionBoundingBox(World world, BlockPos blockpos) {
+        return super.func_180640_a(world, blockpos, world.func_180495_p(blockpos));
     }
 
     @Override
@@ -110,12 +110,7 @@ public class BlockGunPedestal extends BlockContainer {
     public int func_176201_c(IBlockState state) {
         // No other state bits are packed, so the metadata is the facing index alone, with
         // horizontal facings giving 2 to 5.
-        byte base = 0;
-
-
-        int meta = base | ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
-
-        return meta;
+        return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
     }
 
     @Override
@@ -177,8 +172,8 @@ public class BlockGunPedestal extends BlockContainer {
      * Drops the pedestal's contents as item entities at random points inside the block, then lets
      * the parent clean up.
      */
-    public void breakBlock(World par1World, int par2, int par3, int par4, Block block, int par5) {
-        TileEntityGunPedestal tileped = (TileEntityGunPedestal)par1World.func_175625_s(new BlockPos(par2,par3,par4));
+    public void breakBlock(World world, int x, int y, int z, Block block, int meta) {
+        TileEntityGunPedestal tileped = (TileEntityGunPedestal)world.func_175625_s(new BlockPos(x,y,z));
 
         if (tileped != null) {
             for (int slot = 0; slot < tileped.func_70302_i_(); slot++) {
@@ -203,7 +198,7 @@ public class BlockGunPedestal extends BlockContainer {
                         // The stored stack is shrunk in place, so after the loop every slot holds
                         // a stack of size 0 rather than null.
                         itemstack.field_77994_a -= count;
-                        EntityItem entityitem = new EntityItem(par1World, (double) ((float) (par2) + offsetX), (double) ((float) (par3) + offsetY), (double) ((float) (par4) + offsetZ), new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77952_i()));
+                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77952_i()));
 
 
                         if (itemstack.func_77942_o()) {
@@ -218,26 +213,26 @@ public class BlockGunPedestal extends BlockContainer {
                         // up out of the block.
                         entityitem.field_70181_x = (float) random.nextGaussian() * velocity + 0.2F;
                         entityitem.field_70179_y = (float) random.nextGaussian() * velocity;
-                        par1World.func_72838_d(entityitem);
+                        world.func_72838_d(entityitem);
                     }
                 }
                 // Sends a comparator or neighbour update for every slot, including empty ones.
-                par1World.func_175666_e(new BlockPos(par2,par3,par4), block);
+                world.func_175666_e(new BlockPos(x,y,z), block);
             }
         }
 
-        super.func_180663_b(par1World, new BlockPos(par2,par3,par4), par1World.func_180495_p(new BlockPos(par2,par3,par4)));
+        super.func_180663_b(world, new BlockPos(x,y,z), world.func_180495_p(new BlockPos(x,y,z)));
     }
 
     @Override
-    public boolean func_180639_a(World par1World, BlockPos pos, IBlockState state, EntityPlayer par5EntityPlayer, EnumFacing side, float hitX, float hitY, float hitZ) {
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         // Clients, and players who are sneaking, get true without a GUI, so sneaking lets them
         // place items against the block.
-        if (par1World.field_72995_K || par5EntityPlayer.func_70093_af()) {
+        if (world.field_72995_K || player.func_70093_af()) {
             return true;
         }
         // GUI id 0 must match the id the mod's GUI handler uses for the pedestal.
-        FMLNetworkHandler.openGui(par5EntityPlayer, mod_Saintspack.instance, 0, par1World, pos.func_177958_n(),  pos.func_177956_o(),  pos.func_177952_p());
+        FMLNetworkHandler.openGui(player, mod_Saintspack.instance, 0, world, pos.func_177958_n(),  pos.func_177956_o(),  pos.func_177952_p());
         return true;
     }
 

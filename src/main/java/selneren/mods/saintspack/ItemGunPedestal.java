@@ -8,7 +8,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -82,25 +81,18 @@ public class ItemGunPedestal extends Item
             {
                 return false;
             }
-	        world.func_180495_p(pos.func_177977_b()).func_177230_c();
-	        int placeable = 1;
-	        if (placeable == 1)
-	        {
-	        	Block block = mod_Saintspack.blockGunPedestal;
-	            int rotation = MathHelper.func_76128_c((double)((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
-                if (world.func_175656_a(pos, block.func_176223_P()))
+            Block block = mod_Saintspack.blockGunPedestal;
+            if (world.func_175656_a(pos, block.func_176223_P()))
+            {
+                if (world.func_180495_p(pos).func_177230_c() == block)
                 {
-                    if (world.func_180495_p(pos).func_177230_c() == block)
-        			{
-                        // Facing is derived from the player's horizontal facing and not from the
-                        // clicked side.
-                        world.func_180501_a(pos, block.func_176223_P().func_177226_a(FACING, entityplayer.func_174811_aO().func_176734_d()), 2);
-        			}
-                    // An item is consumed only when func_175656_a reported that the block was set.
-                    --itemstack.field_77994_a;
+                    // Facing is derived from the player's horizontal facing and not from the
+                    // clicked side.
+                    world.func_180501_a(pos, block.func_176223_P().func_177226_a(FACING, entityplayer.func_174811_aO().func_176734_d()), 2);
                 }
-
-	        }
+                // An item is consumed only when func_175656_a reported that the block was set.
+                --itemstack.field_77994_a;
+            }
         }
         return true;
             

@@ -81,7 +81,7 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
         {
             if (itemstack.field_77994_a <= amount)
             {
-                this.func_70299_a(slot, (ItemStack)null);
+                this.func_70299_a(slot, null);
                 
                 // The tags are rewritten on the stack being handed out, after the slot has been
                 // cleared.
@@ -128,10 +128,10 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
 	/**
 	 * Empties the slot and returns whatever it held. No tags are restored here.
 	 */
-	public ItemStack getStackInSlotOnClosing(int p_70304_1_)
+	public ItemStack getStackInSlotOnClosing(int slot)
     {
-        ItemStack itemstack = this.func_70301_a(p_70304_1_);
-        this.func_70299_a(p_70304_1_, (ItemStack)null);
+        ItemStack itemstack = this.func_70301_a(slot);
+        this.func_70299_a(slot, null);
         return itemstack;
     }
 
@@ -190,7 +190,7 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
      */
 	public String getInvName()
     {
-        return this.isInvNameLocalized() ? this.field_94130_e : "container.gunpedestal";
+        return this.isInvNameLocalized() ? this.customName : "container.gunpedestal";
     }
 
     /**
@@ -199,14 +199,14 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
      */
 	public boolean isInvNameLocalized()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.customName != null && this.customName.length() > 0;
     }
 
-    public void setGuiDisplayName(String p_145951_1_)
+    public void setGuiDisplayName(String name)
     {
-        this.field_94130_e = p_145951_1_;
+        this.customName = name;
     }
-    private String field_94130_e;
+    private String customName;
     
     
     /**
@@ -408,13 +408,13 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
         //BOXCONTENTS
         for (int i = 0; i < list.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = list.func_150305_b(i);
+            NBTTagCompound slotTag = list.func_150305_b(i);
             // The slot byte is masked to 0 to 255. Entries at or above the 15 slots are skipped.
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+            int j = slotTag.func_74771_c("Slot") & 255;
 
             if (j >= 0 && j < this.BoxContents.length)
             {
-                this.BoxContents[j] = ItemStack.func_77949_a(nbttagcompound1);
+                this.BoxContents[j] = ItemStack.func_77949_a(slotTag);
             }
         }
         
@@ -574,10 +574,10 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
             if (this.BoxContents[i] != null)
             {
             	
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74774_a("Slot", (byte)i);
-                this.BoxContents[i].func_77955_b(nbttagcompound1);
-                list.func_74742_a(nbttagcompound1);
+                NBTTagCompound slotTag = new NBTTagCompound();
+                slotTag.func_74774_a("Slot", (byte)i);
+                this.BoxContents[i].func_77955_b(slotTag);
+                list.func_74742_a(slotTag);
             }
         }
         
@@ -757,7 +757,7 @@ public class TileEntityGunPedestal extends TileEntity implements IInventory
     {
         // Compares the squared distance from the block centre with 64, which allows use within 8
         // blocks.
-        return player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
     
     
