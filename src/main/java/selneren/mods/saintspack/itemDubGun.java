@@ -35,7 +35,7 @@ public class itemDubGun extends Item {
             DestroysObsidian, HurtsEntities, DropPercentage, CauseFire;
     private String Picture;
 
-    public ItemSoundHandler sh = null;
+    public ItemSoundHandler soundHandler = null;
 	public ItemStack ammoType;
 
     private String AmmoTypeName;
@@ -43,7 +43,7 @@ public class itemDubGun extends Item {
 
     public int MaxLoad = 8;
 
-    public itemDubGun(int par1, String track, String lore, String sounds, String picture, String color,
+    public itemDubGun(int id, String track, String lore, String sounds, String picture, String color,
                       String explosive, String speed, String explosionRadius, String ammotype, String maxLoad, String destroysObsidian,
                       String hurtsEntities, String dropPercentage, String causeFire, String name) {
         super();
@@ -63,26 +63,24 @@ public class itemDubGun extends Item {
         DropPercentage = dropPercentage;
         CauseFire = causeFire;
 
-        boolean possible = true;
 		// Expects "domain=name,count,meta"; for example "minecraft=arrow,1,0" gives count 1 and
 		// meta 0. Missing parts throw ArrayIndexOutOfBoundsException, and a non-numeric count or
 		// meta throws NumberFormatException.
-		String[] Ammotype = ammotype.split("\\,");
+		String[] ammoParts = ammotype.split("\\,");
 
-		String[] idName = Ammotype[0].split("=");
+		String[] idName = ammoParts[0].split("=");
 		Item item1 = GameRegistry.findItem(idName[0], idName[1]);
 		Block block1 = GameRegistry.findBlock(idName[0], idName[1]);
 
 		if (item1 != null)
-			ammoType = new ItemStack(item1, Integer.parseInt(Ammotype[1]), Integer.parseInt(Ammotype[2]));
+			ammoType = new ItemStack(item1, Integer.parseInt(ammoParts[1]), Integer.parseInt(ammoParts[2]));
 		// This runs after the item lookup, so whenever it holds, its stack replaces the item
 		// stack.
 		if (block1 != Blocks.field_150350_a)
-			ammoType = new ItemStack(block1, Integer.parseInt(Ammotype[1]), Integer.parseInt(Ammotype[2]));
+			ammoType = new ItemStack(block1, Integer.parseInt(ammoParts[1]), Integer.parseInt(ammoParts[2]));
 		// If neither lookup succeeds, ammoType stays null: checkForAmmo then finds nothing to
 		// reload with, and the tooltip names the configured ammo.
 		if (item1 == null && block1 == Blocks.field_150350_a){
-			possible = false;
 			AmmoTypeName = idName[0] + ":" + idName[1];
 			System.err.println("[SaintsPack] Error initialising ammo, " + idName[0] + ":" + idName[1] + " is not valid!");
 		}
@@ -111,8 +109,8 @@ public class itemDubGun extends Item {
 			noAnim();
 			itemStack.func_77978_p().func_74757_a("using", true);
 			if (world.field_72995_K) {
-				sh = new ItemSoundHandler();
-				sh.StartMusic(entityPlayer, itemStack);
+				soundHandler = new ItemSoundHandler();
+				soundHandler.StartMusic(entityPlayer, itemStack);
 			} else{
                 mod_Saintspack.networkWrapper.sendToAll(new SoundCodec(entityPlayer.func_145782_y(), true));
             }
@@ -137,9 +135,9 @@ public class itemDubGun extends Item {
 		noAnim();
 		itemStack.func_77978_p().func_74757_a("using", false);
         if (world.field_72995_K) {
-            if (sh != null){
-                // Only the handler kept in sh from the start can stop the sound.
-                sh.StopMusic(entityPlayer, itemStack);
+            if (soundHandler != null){
+                // Only the handler kept in soundHandler from the start can stop the sound.
+                soundHandler.StopMusic(entityPlayer, itemStack);
             }
         } else {
             mod_Saintspack.networkWrapper.sendToAll(new SoundCodec(entityPlayer.func_145782_y(), false));
@@ -275,7 +273,6 @@ public class itemDubGun extends Item {
                     itemStack.func_77978_p().func_74779_i("ExplosionRadius"), itemStack.func_77978_p().func_74779_i("DestroysObsidian"),
                     itemStack.func_77978_p().func_74779_i("HurtsEntities"), itemStack.func_77978_p().func_74779_i("DropPercentage"),
                     itemStack.func_77978_p().func_74779_i("CauseFire"));
-            double entityYPos = (entityPlayer.func_174813_aQ().field_72338_b + (double) (entityPlayer.field_70131_O / 2.0F)) - (entityPlayer.field_70163_u + (double) (entityPlayer.field_70131_O / 2.0F));
             world.func_72838_d(shot);
         }
         if (world.field_72995_K) {

@@ -53,7 +53,7 @@ public class mod_Saintspack {
 	public static final String modname = "SaintsPack";
 	public static final int currversion = 9;
 
-	public static List<Item> Items_2 = new ArrayList();
+	public static List<Item> gunItems = new ArrayList();
 
 	public static Item item;
 
@@ -94,7 +94,7 @@ public class mod_Saintspack {
         // under both field names, so its files resolve alongside built-in assets; func_110436_a
         // runs after that.
         if (side == Side.CLIENT) {
-            List<IResourcePack> defaultResourcePacks = (List<IResourcePack>) ObfuscationReflectionHelper.getPrivateValue(Minecraft.class, Minecraft.func_71410_x(), "defaultResourcePacks", "field_110449_ao");
+            List<IResourcePack> defaultResourcePacks = ObfuscationReflectionHelper.getPrivateValue(Minecraft.class, Minecraft.func_71410_x(), "defaultResourcePacks", "field_110449_ao");
             defaultResourcePacks.add(new FolderResourcePack(new File(pathHelper)));
             Minecraft.func_71410_x().func_110436_a();
         }
@@ -137,10 +137,8 @@ public class mod_Saintspack {
 					// Grab pack!
 					BufferedReader pack = new BufferedReader(new FileReader(fullPath + "/" + line + "/" + line + ".txt"));
 					String infor = null;
-					int lineRead = -1;
 
 					while ((infor = pack.readLine()) != null) {
-						lineRead++;
 						// One gun per line, with fields split on ';'. Parts beyond index 19 are
 						// ignored and missing ones stay null. A null or non-numeric id makes
 						// parseInt throw NumberFormatException, and the inner catch then skips the
@@ -192,7 +190,7 @@ public class mod_Saintspack {
 
 						if (side == Side.CLIENT) {
 						}
-						Items_2.add(item);
+						gunItems.add(item);
 
 						BufferedReader profiles = null;
 						String profile = null;
@@ -270,12 +268,12 @@ public class mod_Saintspack {
 
 		for (String piece : itemlines) {
 			numpart++;
-			String[] ints = piece.split(",");
-			char small = ints[0].charAt(0);
-			recipeInj[numpart] = small;
+			String[] fields = piece.split(",");
+			char key = fields[0].charAt(0);
+			recipeInj[numpart] = key;
 			numpart++;
 
-			String[] idName = ints[1].split("=");
+			String[] idName = fields[1].split("=");
 
 			Item item1 = GameRegistry.findItem(idName[0], idName[1]);
 			Block block1 = GameRegistry.findBlock(idName[0], idName[1]);
@@ -284,9 +282,9 @@ public class mod_Saintspack {
 				;// a third id part is not used
 
 			if (item1 != null)
-				recipeInj[numpart] = new ItemStack(item1, Integer.parseInt(ints[2]), Integer.parseInt(ints[3]));
+				recipeInj[numpart] = new ItemStack(item1, Integer.parseInt(fields[2]), Integer.parseInt(fields[3]));
 			if (block1 != Blocks.field_150350_a)
-				recipeInj[numpart] = new ItemStack(block1, Integer.parseInt(ints[2]), Integer.parseInt(ints[3]));
+				recipeInj[numpart] = new ItemStack(block1, Integer.parseInt(fields[2]), Integer.parseInt(fields[3]));
 			// A single unresolved entry logs an error and drops the whole recipe.
 			if (item1 == null && block1 == Blocks.field_150350_a) {
 				possible = false;
@@ -304,7 +302,7 @@ public class mod_Saintspack {
 	public static CreativeTabs tabDubguns = new CreativeTabs("tabDubguns") {
         @SideOnly(Side.CLIENT)
 		public Item func_78016_d() {
-			return Items_2.isEmpty() ? itemGunPedestal : Items_2.get(0);
+			return gunItems.isEmpty() ? itemGunPedestal : gunItems.get(0);
 		}
 	};
 
@@ -313,7 +311,7 @@ public class mod_Saintspack {
 	public void load(FMLInitializationEvent event)
 	{
         if (side == Side.CLIENT) {
-            for (final Item item : Items_2) {
+            for (final Item item : gunItems) {
 				ModelResourceLocation res = new ModelResourceLocation("saintspack:" + item.func_77658_a().substring(5), "inventory");
                 Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, res);
             }

@@ -37,7 +37,7 @@ public class ClientProxy extends CommonProxy
 	
 	public void Events() 
 	{
-		for(Item item:mod_Saintspack.Items_2)
+		for(Item item:mod_Saintspack.gunItems)
 		{
 			MinecraftForge.EVENT_BUS.register(item);
 		}
