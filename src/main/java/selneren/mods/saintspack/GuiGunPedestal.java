@@ -46,9 +46,9 @@ public class GuiGunPedestal extends GuiContainer
     	GL11.glColor4f(1F, 1F, 1F, 1f);
     	// Centers the panel. For example, on a 427-wide screen (427 - 236) / 2 = 95, because
     	// integer division drops the half.
-    	int k = (field_146294_l - field_146999_f) / 2;
-    	int l = (field_146295_m - field_147000_g) / 2;
-    	func_73729_b(k, l, 0, 0, field_146999_f, field_147000_g);
+    	int x = (field_146294_l - field_146999_f) / 2;
+    	int y = (field_146295_m - field_147000_g) / 2;
+    	func_73729_b(x, y, 0, 0, field_146999_f, field_147000_g);
     }
 
     @Override
@@ -80,16 +80,16 @@ public class GuiGunPedestal extends GuiContainer
         int y = (this.field_146295_m - this.field_147000_g) / 2;  
         // Buttons are stacked 15 pixels apart, starting 6 pixels inside the panel. The ids 1 to 10
         // are the keys matched in func_146284_a.
-        this.field_146292_n.add(new GuiButton(1, x + 6, y + 6 + 0, (int) 51, (int) 12, "Music"));
-        this.field_146292_n.add(new GuiButton(2, x + 6, y + 6 + 15, (int) 51, (int) 12, "Color"));
-        this.field_146292_n.add(new GuiButton(3, x + 6, y + 6 + 30, (int) 51, (int) 12, "Speed"));
-        this.field_146292_n.add(new GuiButton(4, x + 6, y + 6 + 45, (int) 51, (int) 12, "Power"));
-        this.field_146292_n.add(new GuiButton(5, x + 6, y + 6 + 60, (int) 51, (int) 12, "Droprate"));
-        this.field_146292_n.add(new GuiButton(6, x + 6, y + 6 + 75, (int) 51, (int) 12, "Explosive"));
-        this.field_146292_n.add(new GuiButton(7, x + 6, y + 6 + 90, (int) 51, (int) 12, "Fires"));
-        this.field_146292_n.add(new GuiButton(8, x + 6, y + 6 + 105, (int) 51, (int) 12, "Focus"));
-        this.field_146292_n.add(new GuiButton(9, x + 6, y + 6 + 120, (int) 51, (int) 12, "Hurting"));
-        this.field_146292_n.add(new GuiButton(10, x + 200, y + 129, (int) 33, (int) 12, "Apply"));
+        this.field_146292_n.add(new GuiButton(1, x + 6, y + 6 + 0, 51, 12, "Music"));
+        this.field_146292_n.add(new GuiButton(2, x + 6, y + 6 + 15, 51, 12, "Color"));
+        this.field_146292_n.add(new GuiButton(3, x + 6, y + 6 + 30, 51, 12, "Speed"));
+        this.field_146292_n.add(new GuiButton(4, x + 6, y + 6 + 45, 51, 12, "Power"));
+        this.field_146292_n.add(new GuiButton(5, x + 6, y + 6 + 60, 51, 12, "Droprate"));
+        this.field_146292_n.add(new GuiButton(6, x + 6, y + 6 + 75, 51, 12, "Explosive"));
+        this.field_146292_n.add(new GuiButton(7, x + 6, y + 6 + 90, 51, 12, "Fires"));
+        this.field_146292_n.add(new GuiButton(8, x + 6, y + 6 + 105, 51, 12, "Focus"));
+        this.field_146292_n.add(new GuiButton(9, x + 6, y + 6 + 120, 51, 12, "Hurting"));
+        this.field_146292_n.add(new GuiButton(10, x + 200, y + 129, 33, 12, "Apply"));
     }
 
     @Override
@@ -135,8 +135,6 @@ public class GuiGunPedestal extends GuiContainer
 
     private void drawCurrentItem()
     {
-        int x = (this.field_146294_l - this.field_146999_f) / 2;
-        int y = (this.field_146295_m - this.field_147000_g) / 2;
     	FontRenderer fontrenderer = this.field_146297_k.field_71466_p;
     	// Attributes are drawn only when slot 0 holds an itemDubGun; otherwise only the insert
     	// hint is shown.
@@ -208,10 +206,9 @@ public class GuiGunPedestal extends GuiContainer
     private int toColor(String color)
     {
         FontRenderer fontrenderer = this.field_146297_k.field_71466_p;
-    	String bleh = color;
         // The string needs at least three comma-separated numeric parts. Fewer parts throw
         // ArrayIndexOutOfBoundsException, and a non-numeric part throws NumberFormatException.
-        String[] couleur = bleh.split("\\,");
+        String[] couleur = color.split("\\,");
         // A red component above 255.1 is replaced by pure red, and five more swatches are drawn to
         // its right from x 64 to 80, 4 pixels apart. The nested toColor calls all use red at or
         // below 255, so the recursion stops after one level.

@@ -46,9 +46,9 @@ public class MovingSoundDubgun extends MovingSound
 			this.field_147660_d = (float)this.player.field_70165_t;
 			this.field_147661_e = (float)this.player.field_70163_u;
 			this.field_147658_f = (float)this.player.field_70161_v;
-			float f = MathHelper.func_76133_a(this.player.field_70159_w * this.player.field_70159_w + this.player.field_70179_y * this.player.field_70179_y);
+			float speed = MathHelper.func_76133_a(this.player.field_70159_w * this.player.field_70159_w + this.player.field_70179_y * this.player.field_70179_y);
 
-			if (f >= 0.01D)
+			if (speed >= 0.01D)
 			{
 				this.volumeRamp = MathHelper.func_76131_a(this.volumeRamp + 0.0025F, 0.0F, 1.0F);
 				this.field_147662_b = this.Loudness;

@@ -4,7 +4,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.IThreadListener;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -51,13 +50,6 @@ public class ParticleCodec implements IMessage{
     	@Override
         public IMessage onMessage(final ParticleCodec message, final MessageContext ctx)
         {
-    		World theWorld = null;
-        	
-        	if(ctx.side.isServer())
-        	{
-        		theWorld = (World) ctx.getServerHandler().field_147369_b.field_70170_p;
-        	}
-        	
         	IThreadListener mainThread = Minecraft.func_71410_x();
 
             mainThread.func_152344_a(new Runnable()
